@@ -1,0 +1,89 @@
+package brirorio.block;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ObjectHolder;
+
+import brirorio.BriroRioModElements;
+import brirorio.itemgroup.AfterlightItemGroup;
+import brirorio.particle.GoldenRadianceParticleParticle;
+
+@BriroRioModElements.ModElement.Tag
+public class BlockOfRadianceShardsBlock extends BriroRioModElements.ModElement {
+	@ObjectHolder("the_afterlight:block_of_radiance_shards")
+	public static final Block block = null;
+	public BlockOfRadianceShardsBlock(BriroRioModElements instance) {
+		super(instance, 47);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(AfterlightItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+	/**
+	 * Block that sends out golden radiance particles.
+	 */
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Properties.func_200945_a(Material.field_151594_q).func_200947_a(SoundType.field_185853_f).func_200948_a(1.5f, 2f)
+					.func_235838_a_(s -> 15).func_235852_d_((bs, br, bp) -> true).func_235856_e_((bs, br, bp) -> true));
+			setRegistryName("block_of_radiance_shards");
+		}
+
+		@Override
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+
+		@Override
+		public MaterialColor func_235697_s_() {
+			return MaterialColor.field_151673_t;
+		}
+
+		/**
+		 * Client-only; the OnlyIn mark keeps this off the server, where the Minecraft client class
+		 * is absent.
+		 */
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public void func_180655_c(BlockState blockstate, World world, BlockPos pos, Random random) {
+			super.func_180655_c(blockstate, world, pos, random);
+			ClientPlayerEntity player = Minecraft.func_71410_x().field_71439_g;
+			int i = (int) pos.func_177958_n();
+			int j = (int) pos.func_177956_o();
+			int k = (int) pos.func_177952_p();
+			// Four particles per call.
+			for (int l = 0; l < 4; ++l) {
+				// Each start point lies inside the block's unit cube: for example, x = 5 with
+				// nextFloat 0.3 gives 5.3.
+				double d0 = (double) i + random.nextFloat();
+				double d1 = (double) j + random.nextFloat();
+				double d2 = (double) k + random.nextFloat();
+				int i1 = random.nextInt(2) * 2 - 1;
+				// Each motion part lies in [-0.25, 0.25); for example, nextFloat 0.9 gives (0.9 -
+				// 0.5) * 0.5 = 0.2.
+				double d3 = (random.nextFloat() - 0.5D) * 0.5D;
+				double d4 = (random.nextFloat() - 0.5D) * 0.5D;
+				double d5 = (random.nextFloat() - 0.5D) * 0.5D;
+				world.func_195594_a(GoldenRadianceParticleParticle.particle, d0, d1, d2, d3, d4, d5);
+			}
+		}
+	}
+
+}

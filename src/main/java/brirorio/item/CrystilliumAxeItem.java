@@ -1,0 +1,55 @@
+package brirorio.item;
+
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+import brirorio.BriroRioModElements;
+import brirorio.itemgroup.AfterlightItemGroup;
+
+@BriroRioModElements.ModElement.Tag
+public class CrystilliumAxeItem extends BriroRioModElements.ModElement {
+	@ObjectHolder("the_afterlight:crystillium_axe")
+	public static final Item block = null;
+
+	public CrystilliumAxeItem(BriroRioModElements instance) {
+		super(instance, 198);
+	}
+
+	@Override
+	public void initElements() {
+		// The tier is created inside the supplier, so each call builds a fresh one. Its values
+		// repeat the other Crystillium tools except func_200929_c, which is 6f here.
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 112;
+			}
+
+			public float func_200928_b() {
+				return 10f;
+			}
+
+			public float func_200929_c() {
+				return 6f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 22;
+			}
+
+			public Ingredient func_200924_f() {
+				// Reads CrystilliumIngotItem.block when called, so it is valid only after that
+				// holder is filled.
+				return Ingredient.func_193369_a(new ItemStack(CrystilliumIngotItem.block));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(AfterlightItemGroup.tab)) {
+		}.setRegistryName("crystillium_axe"));
+	}
+}
