@@ -36,7 +36,6 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.Features;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -112,10 +111,8 @@ public class CaveglowshroomBlock extends BriroRioModElements.ModElement {
 
 				@Override
 				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator,
-						Random rand, BlockPos pos, IFeatureConfig config) {
-					// The cast holds because the feature is only configured with a
-					// BlockClusterFeatureConfig.
-					return generate(reader, generator, rand, pos, (BlockClusterFeatureConfig) config);
+						Random rand, BlockPos pos, BlockClusterFeatureConfig config) {
+					return generate(reader, generator, rand, pos, config);
 				}
 			};
 			// The configured feature is built once per registry event, with the cluster config and

@@ -42,7 +42,6 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.Features;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -116,10 +115,9 @@ if(!dimensionCriteria)
 	return false;
 
 return super.func_241855_a(world, generator, random, pos, config);}
-				// Routes the generic entry point through generate so the dimension check applies
-				// to every placement. A config of any other type fails the cast with
-				// ClassCastException.
-				@Override public boolean func_241855_a(ISeedReader reader,ChunkGenerator generator,Random random,BlockPos pos,IFeatureConfig config){return generate(reader,generator,random,pos,(BlockClusterFeatureConfig)config);}
+				// Routes the entry point through generate so the dimension check applies to every
+				// placement.
+				@Override public boolean func_241855_a(ISeedReader reader,ChunkGenerator generator,Random random,BlockPos pos,BlockClusterFeatureConfig config){return generate(reader,generator,random,pos,config);}
 			};
 			// The cluster always places this block's default state. The chained placements and the
 			// count of 2 shape how often and where clusters are tried.

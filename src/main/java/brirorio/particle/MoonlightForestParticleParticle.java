@@ -1,0 +1,23 @@
+package brirorio.particle;
+
+import net.minecraft.particles.BasicParticleType;
+import net.minecraft.particles.ParticleType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+import brirorio.BriroRioModElements;
+
+@BriroRioModElements.ModElement.Tag
+public class MoonlightForestParticleParticle extends BriroRioModElements.ModElement {
+	public static final BasicParticleType particle = new BasicParticleType(false);
+	public MoonlightForestParticleParticle(BriroRioModElements instance) {
+		super(instance, 303);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void registerParticleType(RegistryEvent.Register<ParticleType<?>> event) {
+		event.getRegistry().register(particle.setRegistryName("moonlight_forest_particle"));
+	}
+}

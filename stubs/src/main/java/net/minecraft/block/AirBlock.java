@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36), not its code: only what the mod uses.
+package net.minecraft.block;
+
+public class AirBlock extends Block {
+	public AirBlock(AbstractBlock.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36), not its code: only what the mod uses.
+package net.minecraft.client.gui;
+
+import net.minecraft.inventory.container.Container;
+
+public interface IHasContainer<T extends Container> {
+	T func_212873_a_();
+}

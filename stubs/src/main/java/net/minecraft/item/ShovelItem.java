@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36), not its code: only what the mod uses.
+package net.minecraft.item;
+
+import net.minecraftforge.common.ToolType;
+
+public class ShovelItem extends ToolItem {
+	public ShovelItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
+		super(attackDamage, attackSpeed, tier, ToolType.SHOVEL, properties);
+	}
+}

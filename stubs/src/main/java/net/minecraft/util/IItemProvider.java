@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36), not its code: only what the mod uses.
+package net.minecraft.util;
+
+import net.minecraft.item.Item;
+
+public interface IItemProvider {
+	Item func_199767_j();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36), not its code: only what the mod uses.
+package net.minecraft.world.gen.feature;
+
+import com.mojang.serialization.Codec;
+
+public class ProbabilityConfig implements IFeatureConfig {
+	public static final Codec<ProbabilityConfig> field_236576_b_ = Codec.of(ProbabilityConfig.class);
+	public final float field_203622_a;
+
+	public ProbabilityConfig(float probability) {
+		this.field_203622_a = probability;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36), not its code: only what the mod uses.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+}
