@@ -30,8 +30,9 @@ public class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
-		AttributeModifierMap registered = GlobalEntityTypeAttributes.func_233835_a_(type);
-		this.attributes = registered != null ? registered : func_233639_cI_().func_233813_a_();
+		this.attributes = GlobalEntityTypeAttributes.func_233835_a_(type);
+		if (attributes == null)
+			throw new IllegalStateException("No attributes registered for entity type " + type.getRegistryName());
 		this.health = func_110138_aP();
 	}
 

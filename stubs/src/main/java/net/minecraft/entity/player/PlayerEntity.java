@@ -3,6 +3,8 @@ package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.Container;
@@ -21,6 +23,10 @@ public class PlayerEntity extends LivingEntity {
 
 	public PlayerEntity(World world) {
 		super((EntityType<? extends LivingEntity>) (EntityType<?>) EntityType.field_200729_aH, world);
+	}
+
+	public static AttributeModifierMap.MutableAttribute func_234570_el_() {
+		return LivingEntity.func_233639_cI_().func_233815_a_(Attributes.field_233823_f_, 1.0D).func_233815_a_(Attributes.field_233821_d_, 0.1D);
 	}
 
 	public boolean func_184812_l_() {
