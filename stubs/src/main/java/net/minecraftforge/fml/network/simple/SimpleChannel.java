@@ -1,7 +1,9 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36), not its code: only what the mod uses.
 package net.minecraftforge.fml.network.simple;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -18,11 +20,12 @@ import net.minecraftforge.fml.network.NetworkEvent;
 /**
  * A message channel over the loopback link of one game: a message sent to the server is written
  * to bytes by its encoder, read back by its decoder and handed to its handler with the sending
- * player, the server's copy of the client's player.
+ * player, the server's copy of the client's player. It keeps what it delivered.
  */
 public class SimpleChannel {
 	private final ResourceLocation name;
 	private final Map<Class<?>, IndexedMessageCodec.MessageHandler<?>> handlers = new LinkedHashMap<>();
+	private final List<Delivered> delivered = new ArrayList<>();
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
@@ -55,5 +58,21 @@ public class SimpleChannel {
 		MSG received = handler.decoder.apply(bytes);
 		NetworkEvent.Context context = new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, Minecraft.func_71410_x().integratedServerPlayer);
 		handler.handler.accept(received, () -> context);
+		delivered.add(new Delivered(received, context));
+	}
+
+	/** What was handed to handlers since the list was last cleared, in order. */
+	public List<Delivered> getDelivered() {
+		return delivered;
+	}
+
+	public static class Delivered {
+		public final Object message;
+		public final NetworkEvent.Context context;
+
+		Delivered(Object message, NetworkEvent.Context context) {
+			this.message = message;
+			this.context = context;
+		}
 	}
 }
