@@ -137,6 +137,11 @@ public class StandInHost {
 		if (client) {
 			postToMods(new FMLClientSetupEvent());
 			postToMods(new ModelRegistryEvent());
+			// The client reads a description of each particle type from the resources.
+			for (ResourceLocation particle : ForgeRegistries.PARTICLE_TYPES.getKeys())
+				if (Thread.currentThread().getContextClassLoader()
+						.getResource("assets/" + particle.func_110624_b() + "/particles/" + particle.func_110623_a() + ".json") == null)
+					throw new IllegalStateException("Failed to load description for particle " + particle);
 		}
 		for (Biome biome : ForgeRegistries.BIOMES) {
 			BiomeLoadingEvent event = new BiomeLoadingEvent(biome.getRegistryName(), biome.getCategory(), biome.getAmbience(),
