@@ -91,15 +91,15 @@ class WorldGenTest {
 		}
 	}
 
-	/** Per biome: its features (ores, vegetal), monsters, surface top and under, mood sound, particle. */
+	/** Per biome: its features (ores, vegetal), monsters, surface top and under, mood sound, particle, climate and water colour. */
 	@Test
 	void eachBiomeHasWhatItsFilesGiveAndTheDimensionGeneratesWithThemAll() {
 		String dirt = " | moonlight_dirt_2 afterlight_soil ";
-		for (String biome : new String[] { "moonlight_forest fogmallow glowshroom mournblossom | scuttlebug" + dirt + "moonlight_ambience_1 moonlight_forest_particle",
-				"moonlight_lowlands glowshroom moonrose mournblossom | scuttlebug" + dirt + "eerie_echo moonlight_forest_particle",
-				"moonlight_swamp glowshroom moonrose mournblossom vanilla | scuttlebug" + dirt + "moon_forest_whisper moonlight_forest_particle",
-				"moonlight_highlands glowshroom mournblossom vanilla | scuttlebug | moonstone_2 moonstone dense_forest_pound highland_particle",
-				"geode_fields fogmallow glowshroom moonrose mournblossom | " + dirt + "none radiantshimmerparticle" }) {
+		for (String biome : new String[] { "moonlight_forest fogmallow glowshroom mournblossom | scuttlebug" + dirt + "moonlight_ambience_1 moonlight_forest_particle | NONE 0.0 0.5 -16741991",
+				"moonlight_lowlands glowshroom moonrose mournblossom | scuttlebug" + dirt + "eerie_echo moonlight_forest_particle | NONE 1.0 0.3 -16737871",
+				"moonlight_swamp glowshroom moonrose mournblossom vanilla | scuttlebug" + dirt + "moon_forest_whisper moonlight_forest_particle | SWAMP -0.2 0.5 -16222065",
+				"moonlight_highlands glowshroom mournblossom vanilla | scuttlebug | moonstone_2 moonstone dense_forest_pound highland_particle | NONE 2.5 0.3 -16221570",
+				"geode_fields fogmallow glowshroom moonrose mournblossom | " + dirt + "none radiantshimmerparticle | NONE 0.5 0.4 -16737844" }) {
 			BiomeLoadingEvent event = host.getBiomeEvents().get(new ResourceLocation("the_afterlight", biome.substring(0, biome.indexOf(' '))));
 			Biome registered = ForgeRegistries.BIOMES.getValue(event.getName());
 			ISurfaceBuilderConfig surface = registered.getGenerationSettings().getSurfaceBuilder().get().func_204108_a();
@@ -110,7 +110,8 @@ class WorldGenTest {
 							.map(spawner -> path(spawner.field_242588_c)).collect(Collectors.joining(" "))
 					+ " | " + path(surface.func_204108_a().func_177230_c()) + " " + path(surface.func_204109_b().func_177230_c()) + " "
 					+ (ambience.getMoodSound() == null ? "none" : path(ambience.getMoodSound().getSound())) + " "
-					+ path(ambience.getParticle().getParticleOptions().func_197554_b()));
+					+ path(ambience.getParticle().getParticleOptions().func_197554_b()) + " | " + registered.getCategory() + " " + registered.getDepth() + " "
+					+ registered.getTemperature() + " " + ambience.getWaterColor());
 		}
 		TreeSet<ResourceLocation> biomes = new TreeSet<>(ForgeRegistries.BIOMES.getKeys());
 		biomes.removeIf(name -> !name.func_110624_b().equals("the_afterlight"));

@@ -71,10 +71,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		return field_235684_aB_.color;
 	}
 
-	public float func_149638_a() {
-		return field_235684_aB_.resistance;
-	}
-
 	public enum OffsetType {
 		NONE, XZ, XYZ
 	}

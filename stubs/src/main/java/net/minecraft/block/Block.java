@@ -6,7 +6,6 @@ import java.util.Map;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.Items;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.IItemProvider;
@@ -53,10 +52,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 		this.defaultState = state;
 	}
 
-	public StateContainer<Block, BlockState> func_176194_O() {
-		return field_176227_L;
-	}
-
 	public BlockState func_196258_a(BlockItemUseContext context) {
 		return func_176223_P();
 	}
@@ -84,10 +79,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 
 	public int getHarvestLevel(BlockState state) {
 		return field_235684_aB_.harvestLevel;
-	}
-
-	public SoundType func_220072_p(BlockState state) {
-		return field_235684_aB_.soundType;
 	}
 
 	@Override

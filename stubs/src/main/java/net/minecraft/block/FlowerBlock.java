@@ -10,13 +10,9 @@ import net.minecraft.world.IBlockReader;
 
 public class FlowerBlock extends BushBlock {
 	protected static final VoxelShape field_196398_a = Block.func_208617_a(5.0D, 0.0D, 5.0D, 11.0D, 10.0D, 11.0D);
-	private final Effect stewEffect;
-	private final int stewEffectDuration;
 
 	public FlowerBlock(Effect effect, int effectDuration, AbstractBlock.Properties properties) {
 		super(properties);
-		this.stewEffect = effect;
-		this.stewEffectDuration = effectDuration;
 	}
 
 	@Override
@@ -28,13 +24,5 @@ public class FlowerBlock extends BushBlock {
 	@Override
 	public AbstractBlock.OffsetType func_176218_Q() {
 		return AbstractBlock.OffsetType.XZ;
-	}
-
-	public Effect func_220094_d() {
-		return stewEffect;
-	}
-
-	public int func_220095_e() {
-		return stewEffectDuration;
 	}
 }

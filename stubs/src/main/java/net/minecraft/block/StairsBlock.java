@@ -3,16 +3,9 @@ package net.minecraft.block;
 
 import java.util.function.Supplier;
 
+/** Stairs cut from a full block; the stand-in keeps no stair shapes. */
 public class StairsBlock extends Block {
-	private final Supplier<BlockState> stateSupplier;
-
 	public StairsBlock(Supplier<BlockState> state, AbstractBlock.Properties properties) {
 		super(properties);
-		this.stateSupplier = state;
-	}
-
-	/** The state of the full block the stairs are cut from. */
-	public BlockState getModelState() {
-		return stateSupplier.get();
 	}
 }

@@ -4,14 +4,12 @@ package net.minecraft.client;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
 
 /** The client: its player, world, window, open screen and texture manager. */
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public ClientPlayerEntity field_71439_g;
-	public ClientWorld field_71441_e;
 	public Screen field_71462_r;
 	public MainWindow field_195558_d = new MainWindow(480, 270);
 	public final KeyboardListener field_195559_v = new KeyboardListener();
@@ -25,10 +23,6 @@ public class Minecraft {
 
 	public TextureManager func_110434_K() {
 		return textureManager;
-	}
-
-	public MainWindow func_228018_at_() {
-		return field_195558_d;
 	}
 
 	/** Closes the open screen, if any, and opens the given one, sized to the window. */

@@ -48,10 +48,6 @@ public class Entity {
 		return !field_70128_L;
 	}
 
-	public void func_70106_y() {
-		field_70128_L = true;
-	}
-
 	public void func_70071_h_() {
 		++field_70173_aa;
 	}

@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36), not its code: only what the mod uses.
 package net.minecraft.entity;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -100,14 +99,6 @@ public class LivingEntity extends Entity {
 
 	public boolean func_70644_a(Effect effect) {
 		return activePotions.containsKey(effect);
-	}
-
-	public EffectInstance func_70660_b(Effect effect) {
-		return activePotions.get(effect);
-	}
-
-	public Collection<EffectInstance> func_70651_bq() {
-		return activePotions.values();
 	}
 
 	/** Eats the food stack: one is used up, unless a player in creative mode eats it. */

@@ -9,9 +9,7 @@ import net.minecraft.world.World;
 /** A living entity that thinks: it has goals, unless its AI is turned off. */
 public class MobEntity extends LivingEntity {
 	public final GoalSelector field_70714_bg = new GoalSelector();
-	public final GoalSelector field_70715_bh = new GoalSelector();
 	protected int field_70728_aV;
-	private boolean noAI;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -26,15 +24,7 @@ public class MobEntity extends LivingEntity {
 	protected void func_184651_r() {
 	}
 
+	/** Turns the mob's AI off; the stand-in runs no goals of its own, so nothing changes. */
 	public void func_94061_f(boolean disable) {
-		noAI = disable;
-	}
-
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
-	public int func_70693_a() {
-		return field_70728_aV;
 	}
 }

@@ -7,15 +7,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /** A creative tab: it holds every registered item whose group it is. */
 public abstract class ItemGroup {
-	private final String label;
 	private ItemStack icon = ItemStack.field_190927_a;
 
 	public ItemGroup(String label) {
-		this.label = label;
-	}
-
-	public String func_200300_c() {
-		return label;
 	}
 
 	public abstract ItemStack func_78016_d();
@@ -30,9 +24,5 @@ public abstract class ItemGroup {
 		for (Item item : ForgeRegistries.ITEMS)
 			if (item.func_77640_w() == this)
 				items.add(new ItemStack(item));
-	}
-
-	public boolean hasSearchBar() {
-		return false;
 	}
 }

@@ -9,14 +9,12 @@ import net.minecraft.world.World;
 /** A player using a stack on the face of a block. */
 public class ItemUseContext {
 	private final World world;
-	private final PlayerEntity player;
 	private final ItemStack stack;
 	private final BlockPos pos;
 	private final Direction face;
 
 	public ItemUseContext(World world, PlayerEntity player, ItemStack stack, BlockPos pos, Direction face) {
 		this.world = world;
-		this.player = player;
 		this.stack = stack;
 		this.pos = pos;
 		this.face = face;
@@ -24,10 +22,6 @@ public class ItemUseContext {
 
 	public World func_195991_k() {
 		return world;
-	}
-
-	public PlayerEntity func_195999_j() {
-		return player;
 	}
 
 	public ItemStack func_195996_i() {

@@ -10,22 +10,10 @@ import net.minecraft.world.World;
 /** Used on a block, it makes its entity on the side that was clicked. */
 public class SpawnEggItem extends Item {
 	private final EntityType<?> type;
-	private final int primaryColor;
-	private final int secondaryColor;
 
 	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Item.Properties properties) {
 		super(properties);
 		this.type = type;
-		this.primaryColor = primaryColor;
-		this.secondaryColor = secondaryColor;
-	}
-
-	public EntityType<?> func_208076_b() {
-		return type;
-	}
-
-	public int func_195983_a(int tintIndex) {
-		return tintIndex == 0 ? primaryColor : secondaryColor;
 	}
 
 	@Override

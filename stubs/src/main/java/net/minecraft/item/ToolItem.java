@@ -9,27 +9,8 @@ import net.minecraftforge.common.ToolType;
 
 /** A tool: its damage and speed add to its tier's, and breaking a block costs it one use. */
 public class ToolItem extends TieredItem {
-	private final float attackDamage;
-	private final float attackSpeed;
-	private final ToolType toolType;
-
 	public ToolItem(float attackDamage, float attackSpeed, IItemTier tier, ToolType toolType, Item.Properties properties) {
 		super(tier, properties);
-		this.attackDamage = attackDamage + tier.func_200929_c();
-		this.attackSpeed = attackSpeed;
-		this.toolType = toolType;
-	}
-
-	public float func_234675_d_() {
-		return attackDamage;
-	}
-
-	public float getAttackSpeed() {
-		return attackSpeed;
-	}
-
-	public ToolType getToolType() {
-		return toolType;
 	}
 
 	@Override

@@ -4,15 +4,9 @@ package net.minecraft.loot;
 import net.minecraft.world.server.ServerWorld;
 
 public class LootContext {
+	/** What a loot table is rolled with; the stand-in has no loot tables to roll. */
 	public static class Builder {
-		private final ServerWorld world;
-
 		public Builder(ServerWorld world) {
-			this.world = world;
-		}
-
-		public ServerWorld func_216018_a() {
-			return world;
 		}
 	}
 }

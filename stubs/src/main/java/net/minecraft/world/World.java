@@ -57,10 +57,6 @@ public class World implements IWorld {
 		return func_180501_a(pos, state, 3);
 	}
 
-	public boolean func_175667_e(BlockPos pos) {
-		return true;
-	}
-
 	@Override
 	public boolean func_217376_c(Entity entity) {
 		entities.add(entity);

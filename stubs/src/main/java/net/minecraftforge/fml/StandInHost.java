@@ -144,8 +144,7 @@ public class StandInHost {
 					throw new IllegalStateException("Failed to load description for particle " + particle);
 		}
 		for (Biome biome : ForgeRegistries.BIOMES) {
-			BiomeLoadingEvent event = new BiomeLoadingEvent(biome.getRegistryName(), biome.getCategory(), biome.getAmbience(),
-					new BiomeGenerationSettingsBuilder(biome.getGenerationSettings()), new MobSpawnInfoBuilder(biome.getMobSpawnInfo()));
+			BiomeLoadingEvent event = new BiomeLoadingEvent(biome.getRegistryName(), new BiomeGenerationSettingsBuilder(biome.getGenerationSettings()), new MobSpawnInfoBuilder(biome.getMobSpawnInfo()));
 			MinecraftForge.EVENT_BUS.post(event);
 			biomeEvents.put(biome.getRegistryName(), event);
 		}

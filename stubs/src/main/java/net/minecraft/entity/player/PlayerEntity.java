@@ -37,11 +37,6 @@ public class PlayerEntity extends LivingEntity {
 		return field_71100_bB;
 	}
 
-	public ItemStack func_184582_a(EquipmentSlotType slot) {
-		return slot.func_188453_a() == EquipmentSlotType.Group.ARMOR ? field_71071_by.field_70460_b.get(slot.func_188454_b())
-				: field_71071_by.field_70462_a.get(field_71071_by.field_70461_c);
-	}
-
 	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
 		if (slot.func_188453_a() == EquipmentSlotType.Group.ARMOR)
 			field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);

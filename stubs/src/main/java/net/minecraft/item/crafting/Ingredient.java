@@ -18,10 +18,6 @@ public final class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(stacks.clone());
 	}
 
-	public ItemStack[] func_193365_a() {
-		return stacks.clone();
-	}
-
 	@Override
 	public boolean test(ItemStack stack) {
 		return stack != null && Arrays.stream(stacks).anyMatch(s -> !s.func_190926_b() && s.func_77973_b() == stack.func_77973_b());

@@ -6,10 +6,6 @@ public class MathHelper {
 		return (float) Math.cos(value);
 	}
 
-	public static float func_76126_a(float value) {
-		return (float) Math.sin(value);
-	}
-
 	public static int func_76128_c(double value) {
 		return (int) Math.floor(value);
 	}

@@ -4,27 +4,19 @@ package net.minecraft.world.biome;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public final class Biome extends ForgeRegistryEntry<Biome> {
-	private final RainType precipitation;
 	private final Category category;
-	private final float depth, scale, temperature, downfall;
+	private final float depth, temperature;
 	private final BiomeAmbience effects;
 	private final BiomeGenerationSettings generationSettings;
 	private final MobSpawnInfo mobSpawnInfo;
 
 	private Biome(Builder builder) {
-		this.precipitation = builder.precipitation;
 		this.category = builder.category;
 		this.depth = builder.depth;
-		this.scale = builder.scale;
 		this.temperature = builder.temperature;
-		this.downfall = builder.downfall;
 		this.effects = builder.effects;
 		this.generationSettings = builder.generationSettings;
 		this.mobSpawnInfo = builder.mobSpawnInfo;
-	}
-
-	public RainType getPrecipitation() {
-		return precipitation;
 	}
 
 	public Category getCategory() {
@@ -35,16 +27,8 @@ public final class Biome extends ForgeRegistryEntry<Biome> {
 		return depth;
 	}
 
-	public float getScale() {
-		return scale;
-	}
-
 	public float getTemperature() {
 		return temperature;
-	}
-
-	public float getDownfall() {
-		return downfall;
 	}
 
 	public BiomeAmbience getAmbience() {

@@ -5,46 +5,20 @@ import net.minecraft.util.SoundEvent;
 
 /** A biome's colours, sounds and particles. */
 public class BiomeAmbience {
-	private final int fogColor, waterColor, waterFogColor, skyColor;
-	private final Integer foliageColor, grassColor;
+	private final int waterColor;
 	private final SoundEvent ambientSound;
 	private final MoodSoundAmbience moodSound;
 	private final ParticleEffectAmbience particle;
 
 	private BiomeAmbience(Builder builder) {
-		this.fogColor = builder.fogColor;
 		this.waterColor = builder.waterColor;
-		this.waterFogColor = builder.waterFogColor;
-		this.skyColor = builder.skyColor;
-		this.foliageColor = builder.foliageColor;
-		this.grassColor = builder.grassColor;
 		this.ambientSound = builder.ambientSound;
 		this.moodSound = builder.moodSound;
 		this.particle = builder.particle;
 	}
 
-	public int getFogColor() {
-		return fogColor;
-	}
-
 	public int getWaterColor() {
 		return waterColor;
-	}
-
-	public int getWaterFogColor() {
-		return waterFogColor;
-	}
-
-	public int getSkyColor() {
-		return skyColor;
-	}
-
-	public Integer getFoliageColor() {
-		return foliageColor;
-	}
-
-	public Integer getGrassColor() {
-		return grassColor;
 	}
 
 	public SoundEvent getAmbientSound() {

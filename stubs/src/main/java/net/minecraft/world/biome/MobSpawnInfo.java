@@ -29,15 +29,9 @@ public class MobSpawnInfo {
 
 	public static class Spawners {
 		public final EntityType<?> field_242588_c;
-		public final int field_76292_a;
-		public final int field_242589_d;
-		public final int field_242590_e;
 
 		public Spawners(EntityType<?> type, int weight, int minCount, int maxCount) {
 			this.field_242588_c = type;
-			this.field_76292_a = weight;
-			this.field_242589_d = minCount;
-			this.field_242590_e = maxCount;
 		}
 	}
 
@@ -48,11 +42,6 @@ public class MobSpawnInfo {
 		public Builder() {
 			for (EntityClassification classification : EntityClassification.values())
 				spawners.put(classification, new ArrayList<>());
-		}
-
-		public Builder func_242575_a(EntityClassification classification, Spawners spawner) {
-			spawners.get(classification).add(spawner);
-			return this;
 		}
 
 		public Builder func_242571_a() {

@@ -6,18 +6,12 @@ import net.minecraft.particles.IParticleData;
 /** A particle floating in the biome's air, with the chance of one per spot each tick. */
 public class ParticleEffectAmbience {
 	private final IParticleData particle;
-	private final float probability;
 
 	public ParticleEffectAmbience(IParticleData particle, float probability) {
 		this.particle = particle;
-		this.probability = probability;
 	}
 
 	public IParticleData getParticleOptions() {
 		return particle;
-	}
-
-	public float getProbability() {
-		return probability;
 	}
 }

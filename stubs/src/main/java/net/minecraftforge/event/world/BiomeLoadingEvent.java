@@ -2,8 +2,6 @@
 package net.minecraftforge.event.world;
 
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.biome.Biome;
-import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.eventbus.api.Event;
@@ -11,30 +9,17 @@ import net.minecraftforge.eventbus.api.Event;
 /** Posted on the Forge bus as each biome loads: mods may add features and spawns to it. */
 public class BiomeLoadingEvent extends Event {
 	private final ResourceLocation name;
-	private final Biome.Category category;
-	private final BiomeAmbience effects;
 	private final BiomeGenerationSettingsBuilder gen;
 	private final MobSpawnInfoBuilder spawns;
 
-	public BiomeLoadingEvent(ResourceLocation name, Biome.Category category, BiomeAmbience effects, BiomeGenerationSettingsBuilder gen,
-			MobSpawnInfoBuilder spawns) {
+	public BiomeLoadingEvent(ResourceLocation name, BiomeGenerationSettingsBuilder gen, MobSpawnInfoBuilder spawns) {
 		this.name = name;
-		this.category = category;
-		this.effects = effects;
 		this.gen = gen;
 		this.spawns = spawns;
 	}
 
 	public ResourceLocation getName() {
 		return name;
-	}
-
-	public Biome.Category getCategory() {
-		return category;
-	}
-
-	public BiomeAmbience getEffects() {
-		return effects;
 	}
 
 	public BiomeGenerationSettingsBuilder getGeneration() {

@@ -73,7 +73,7 @@ public final class BusBuilder {
 			for (Listener listener : listeners)
 				if (listener.accepts(event))
 					listener.call.accept(event);
-			return event.isCanceled();
+			return false;
 		}
 	}
 }

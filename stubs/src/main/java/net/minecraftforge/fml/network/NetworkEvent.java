@@ -6,17 +6,10 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 public class NetworkEvent {
 	/** Where a message came from, handed to its handler. */
 	public static class Context {
-		private final NetworkDirection direction;
 		private final ServerPlayerEntity sender;
-		private boolean packetHandled;
 
-		public Context(NetworkDirection direction, ServerPlayerEntity sender) {
-			this.direction = direction;
+		public Context(ServerPlayerEntity sender) {
 			this.sender = sender;
-		}
-
-		public NetworkDirection getDirection() {
-			return direction;
 		}
 
 		/** The player who sent a message to the server; none for a message to the client. */
@@ -30,11 +23,6 @@ public class NetworkEvent {
 		}
 
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
-		}
-
-		public boolean getPacketHandled() {
-			return packetHandled;
 		}
 	}
 }

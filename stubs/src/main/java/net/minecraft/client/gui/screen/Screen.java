@@ -13,7 +13,6 @@ import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class Screen extends AbstractGui {
-	protected final ITextComponent field_230704_d_;
 	protected final List<IGuiEventListener> field_230705_e_ = new ArrayList<>();
 	protected Minecraft field_230706_i_;
 	public int field_230708_k_;
@@ -21,11 +20,6 @@ public abstract class Screen extends AbstractGui {
 	protected final List<Widget> field_230710_m_ = new ArrayList<>();
 
 	protected Screen(ITextComponent title) {
-		this.field_230704_d_ = title;
-	}
-
-	public ITextComponent func_231171_q_() {
-		return field_230704_d_;
 	}
 
 	/** Opens the screen in a window of the given size: its widgets are made anew. */

@@ -24,14 +24,6 @@ public abstract class Widget extends AbstractGui implements IGuiEventListener {
 		return message;
 	}
 
-	public int func_230998_h_() {
-		return field_230688_j_;
-	}
-
-	public int getHeight() {
-		return field_230689_k_;
-	}
-
 	public void func_230982_a_(double mouseX, double mouseY) {
 	}
 

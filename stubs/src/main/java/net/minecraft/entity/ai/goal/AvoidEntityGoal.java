@@ -10,16 +10,12 @@ public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
 	protected final CreatureEntity field_75380_a;
 	protected final Class<T> field_75381_h;
 	private final float avoidDistance;
-	private final double farSpeed;
-	private final double nearSpeed;
 	protected T field_75390_d;
 
 	public AvoidEntityGoal(CreatureEntity entity, Class<T> classToAvoid, float avoidDistance, double farSpeed, double nearSpeed) {
 		this.field_75380_a = entity;
 		this.field_75381_h = classToAvoid;
 		this.avoidDistance = avoidDistance;
-		this.farSpeed = farSpeed;
-		this.nearSpeed = nearSpeed;
 	}
 
 	/** Finds the nearest living entity of the feared class within the distance. */

@@ -9,13 +9,11 @@ import net.minecraft.util.math.BlockPos;
 public class BreakBlockGoal extends Goal {
 	private final Block block;
 	private final CreatureEntity entity;
-	private final double speed;
 	private final int searchLength;
 
 	public BreakBlockGoal(Block block, CreatureEntity creature, double speed, int yMax) {
 		this.block = block;
 		this.entity = creature;
-		this.speed = speed;
 		this.searchLength = yMax;
 	}
 

@@ -15,10 +15,6 @@ public class VoxelShape {
 		this.boxes = Collections.unmodifiableList(boxes);
 	}
 
-	public boolean func_197766_b() {
-		return boxes.isEmpty();
-	}
-
 	public List<AxisAlignedBB> func_197756_d() {
 		return boxes;
 	}

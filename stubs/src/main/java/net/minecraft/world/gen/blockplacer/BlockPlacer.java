@@ -1,12 +1,6 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36), not its code: only what the mod uses.
 package net.minecraft.world.gen.blockplacer;
 
-import java.util.Random;
-
-import net.minecraft.block.BlockState;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IWorld;
-
+/** How a patch feature sets its blocks; the stand-in's flower patches set them themselves. */
 public abstract class BlockPlacer {
-	public abstract void func_225567_a_(IWorld world, BlockPos pos, BlockState state, Random random);
 }

@@ -9,7 +9,6 @@ import net.minecraft.world.gen.blockstateprovider.BlockStateProvider;
 public class BlockClusterFeatureConfig implements IFeatureConfig {
 	public static final Codec<BlockClusterFeatureConfig> field_236587_a_ = Codec.of(BlockClusterFeatureConfig.class);
 	public final BlockStateProvider field_227289_a_;
-	public final BlockPlacer field_227290_b_;
 	public final int field_227293_f_;
 	public final int field_227294_g_;
 	public final int field_227295_h_;
@@ -17,7 +16,6 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 
 	private BlockClusterFeatureConfig(Builder builder) {
 		this.field_227289_a_ = builder.stateProvider;
-		this.field_227290_b_ = builder.blockPlacer;
 		this.field_227293_f_ = builder.tries;
 		this.field_227294_g_ = 7;
 		this.field_227295_h_ = 3;
@@ -26,12 +24,10 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 
 	public static class Builder {
 		private final BlockStateProvider stateProvider;
-		private final BlockPlacer blockPlacer;
 		private int tries = 64;
 
 		public Builder(BlockStateProvider stateProvider, BlockPlacer blockPlacer) {
 			this.stateProvider = stateProvider;
-			this.blockPlacer = blockPlacer;
 		}
 
 		public Builder func_227315_a_(int tries) {

@@ -19,14 +19,8 @@ public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEn
 			return false;
 		}
 	};
-	private final Codec<FC> configCodec;
 
 	public Feature(Codec<FC> configCodec) {
-		this.configCodec = configCodec;
-	}
-
-	public Codec<FC> getConfigCodec() {
-		return configCodec;
 	}
 
 	public ConfiguredFeature<FC, ?> func_225566_b_(FC config) {

@@ -5,9 +5,7 @@ import com.mojang.serialization.Codec;
 
 public class ProbabilityConfig implements IFeatureConfig {
 	public static final Codec<ProbabilityConfig> field_236576_b_ = Codec.of(ProbabilityConfig.class);
-	public final float field_203622_a;
 
 	public ProbabilityConfig(float probability) {
-		this.field_203622_a = probability;
 	}
 }

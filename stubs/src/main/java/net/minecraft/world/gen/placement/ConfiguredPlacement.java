@@ -11,14 +11,6 @@ public class ConfiguredPlacement<DC> {
 		this.config = config;
 	}
 
-	public String getPlacement() {
-		return placement;
-	}
-
-	public DC func_242877_b() {
-		return config;
-	}
-
 	@Override
 	public String toString() {
 		return config == null ? placement : placement + "(" + config + ")";

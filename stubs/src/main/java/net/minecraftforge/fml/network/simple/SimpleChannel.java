@@ -14,7 +14,6 @@ import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
@@ -56,7 +55,7 @@ public class SimpleChannel {
 		if (bytes.readUnsignedByte() != handler.index)
 			throw new IllegalStateException("Message index lost on channel " + name);
 		MSG received = handler.decoder.apply(bytes);
-		NetworkEvent.Context context = new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, Minecraft.func_71410_x().integratedServerPlayer);
+		NetworkEvent.Context context = new NetworkEvent.Context(Minecraft.func_71410_x().integratedServerPlayer);
 		handler.handler.accept(received, () -> context);
 		delivered.add(new Delivered(received, context));
 	}
