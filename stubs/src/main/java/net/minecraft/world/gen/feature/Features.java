@@ -14,8 +14,8 @@ public class Features {
 	}
 
 	public static class Placements {
-		public static final ConfiguredPlacement<?> field_244000_k = new ConfiguredPlacement<>("heightmap", null);
-		public static final ConfiguredPlacement<?> field_244001_l = new ConfiguredPlacement<>("square", null);
-		public static final ConfiguredPlacement<?> field_244003_n = new ConfiguredPlacement<>("top_solid_heightmap", null);
+		public static final ConfiguredPlacement<?> field_244000_k = new ConfiguredPlacement<>();
+		public static final ConfiguredPlacement<?> field_244001_l = new ConfiguredPlacement<>();
+		public static final ConfiguredPlacement<?> field_244003_n = new ConfiguredPlacement<>();
 	}
 }

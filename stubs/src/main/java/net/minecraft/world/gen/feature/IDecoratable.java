@@ -7,14 +7,14 @@ public interface IDecoratable<R> {
 	R func_227228_a_(ConfiguredPlacement<?> placement);
 
 	default R func_242733_d(int maximum) {
-		return func_227228_a_(new ConfiguredPlacement<>("range", maximum));
+		return func_227228_a_(new ConfiguredPlacement<>());
 	}
 
 	default R func_242728_a() {
-		return func_227228_a_(new ConfiguredPlacement<>("square", null));
+		return func_227228_a_(new ConfiguredPlacement<>());
 	}
 
 	default R func_242731_b(int count) {
-		return func_227228_a_(new ConfiguredPlacement<>("count", count));
+		return func_227228_a_(new ConfiguredPlacement<>());
 	}
 }
