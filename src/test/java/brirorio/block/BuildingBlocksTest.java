@@ -51,6 +51,7 @@ class BuildingBlocksTest {
 		for (Block chiseled : new Block[]{ChiseledSmoothSlate2Block.block, ChiseledSmoothSlate3Block.block, ChiseledSmoothSlate4Block.block,
 				ChiseledSmoothSlate5Block.block})
 			assertDrops(chiseled.func_176223_P(), SmoothSlateBlock.block, 1);
+		assertDrops(SmoothSlateBlock.block.func_176223_P(), SmoothSlateBlock.block, 1);
 		assertDrops(AfterlightRockSlabBlock.block.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.DOUBLE), AfterlightRockSlabBlock.block, 2);
 		assertTrue(drops(IllusionSlateBlock.block.func_176223_P()).get(0).func_190926_b());
 	}
