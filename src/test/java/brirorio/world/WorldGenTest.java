@@ -71,13 +71,14 @@ class WorldGenTest {
 
 	@Test
 	void theFeaturesPlaceOnlyWhereTheirRulesAllowAndOnlyInTheAfterlight() {
-		ServerWorld world = region(true, MoonstoneBlock.block, SlateBlock.block);
+		Block stone = host.getDefaultBlocks().get(new ResourceLocation("the_afterlight:the_afterlight"));
+		ServerWorld world = region(true, stone, SlateBlock.block);
 		assertTrue(run("afterlight_rock", world, -4));
 		int ore = count(world, AfterlightRockBlock.block, false);
 		assertTrue(ore > 0);
-		assertEquals(9 * 8 * 17, ore + count(world, MoonstoneBlock.block, false));
+		assertEquals(9 * 8 * 17, ore + count(world, stone, false));
 		assertEquals(8 * 8 * 17, count(world, SlateBlock.block, false));
-		assertFalse(run("afterlight_rock", world = region(false, MoonstoneBlock.block, SlateBlock.block), -4));
+		assertFalse(run("afterlight_rock", world = region(false, stone, SlateBlock.block), -4));
 		assertEquals(0, count(world, AfterlightRockBlock.block, false));
 		Block[][] flowerAndGround = { { MoonroseBlock.block, MoonlightDirt2Block.block }, { FogmallowBlock.block, MoonlightDirt2Block.block },
 				{ MournblossomBlock.block, MoonlightDirt2Block.block }, { GlowshroomBlock.block, MoonlightBarkBlock.block },

@@ -39,6 +39,7 @@ import org.objectweb.asm.FieldVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
+import net.minecraft.block.Block;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
@@ -73,6 +74,7 @@ public class StandInHost {
 	private final List<Object> mods = new ArrayList<>();
 	private final Map<ResourceLocation, BiomeLoadingEvent> biomeEvents = new LinkedHashMap<>();
 	private final Map<ResourceLocation, List<ResourceLocation>> dimensions = new LinkedHashMap<>();
+	private final Map<ResourceLocation, Block> defaultBlocks = new LinkedHashMap<>();
 
 	/** Loads every mod on the class path, as a client or as a dedicated server. */
 	public static synchronized StandInHost load(boolean client) {
@@ -92,7 +94,8 @@ public class StandInHost {
 			System.out.println(registry.getRegistryName() + " (" + names.size() + "):");
 			names.forEach(name -> System.out.println("  " + name));
 		}
-		host.dimensions.forEach((name, biomes) -> System.out.println("dimension " + name + ": " + biomes));
+		host.dimensions.forEach((name, biomes) -> System.out.println("dimension " + name + ": " + biomes + ", default block "
+				+ host.defaultBlocks.get(name).getRegistryName()));
 	}
 
 	/** The @Mod object of each mod, in the order they were created. */
@@ -108,6 +111,11 @@ public class StandInHost {
 	/** Each dimension the mods' data defines, with the biomes it generates. */
 	public Map<ResourceLocation, List<ResourceLocation>> getDimensions() {
 		return dimensions;
+	}
+
+	/** The block each dimension's terrain is made of, from its noise settings. */
+	public Map<ResourceLocation, Block> getDefaultBlocks() {
+		return defaultBlocks;
 	}
 
 	private void start(boolean client) {
@@ -258,13 +266,16 @@ public class StandInHost {
 		type.getMethod("putObjectVolatile", Object.class, long.class, Object.class).invoke(unsafe, base, offset, value);
 	}
 
-	/** Reads a dimension's biome source; every biome it names must be registered. */
+	/**
+	 * Reads a dimension's biome source and the default block of its noise settings (inline, or named
+	 * and read from the resources); every biome and the block must be registered.
+	 */
 	private void readDimension(Path root, String path) {
 		String[] parts = path.split("/");
 		ResourceLocation name = new ResourceLocation(parts[1], parts[3].substring(0, parts[3].length() - ".json".length()));
 		withFile(root, path, in -> {
-			JsonObject source = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject()
-					.getAsJsonObject("generator").getAsJsonObject("biome_source");
+			JsonObject generator = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("generator");
+			JsonObject source = generator.getAsJsonObject("biome_source");
 			List<ResourceLocation> biomes = new ArrayList<>();
 			if (source.has("biome"))
 				biomes.add(new ResourceLocation(source.get("biome").getAsString()));
@@ -275,7 +286,25 @@ public class StandInHost {
 				if (!ForgeRegistries.BIOMES.containsKey(biome))
 					throw new IllegalStateException("Dimension " + name + " names unknown biome " + biome);
 			dimensions.put(name, Collections.unmodifiableList(biomes));
+			JsonElement settings = generator.get("settings");
+			if (!settings.isJsonObject())
+				settings = readResource("data/" + new ResourceLocation(settings.getAsString()).toString().replace(":", "/worldgen/noise_settings/") + ".json");
+			ResourceLocation block = new ResourceLocation(settings.getAsJsonObject().getAsJsonObject("default_block").get("Name").getAsString());
+			if (!ForgeRegistries.BLOCKS.containsKey(block))
+				throw new IllegalStateException("Dimension " + name + " names unknown default block " + block);
+			defaultBlocks.put(name, ForgeRegistries.BLOCKS.getValue(block));
 		});
+	}
+
+	private static JsonElement readResource(String path) {
+		InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream(path);
+		if (in == null)
+			throw new IllegalStateException("Missing resource " + path);
+		try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+			return JsonParser.parseReader(reader);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	private interface StreamUser {
