@@ -1,19 +1,30 @@
 package brirorio.world;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.Random;
 import java.util.TreeSet;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import net.minecraft.block.Block;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.SpriteTexturedParticle;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.EntityClassification;
+import net.minecraft.particles.BasicParticleType;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -118,6 +129,18 @@ class WorldGenTest {
 		biomes.removeIf(name -> !name.func_110624_b().equals("the_afterlight"));
 		assertEquals(5, biomes.size());
 		assertEquals(biomes, new TreeSet<>(host.getDimensions().get(new ResourceLocation("the_afterlight:the_afterlight"))));
+		// The client finds each of the mod's sound events in its sounds.json, and the file of each sound.
+		JsonObject definitions = JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/assets/the_afterlight/sounds.json"),
+				StandardCharsets.UTF_8)).getAsJsonObject();
+		int defined = 0;
+		for (ResourceLocation event : ForgeRegistries.SOUND_EVENTS.getKeys())
+			if (event.func_110624_b().equals("the_afterlight"))
+				for (JsonElement sound : definitions.getAsJsonObject(event.func_110623_a()).getAsJsonArray("sounds")) {
+					ResourceLocation file = new ResourceLocation(sound.getAsString());
+					assertNotNull(getClass().getResource("/assets/" + file.func_110624_b() + "/sounds/" + file.func_110623_a() + ".ogg"), file.toString());
+					defined++;
+				}
+		assertEquals(5, defined);
 	}
 
 	private static String path(ForgeRegistryEntry<?> entry) {
@@ -130,16 +153,31 @@ class WorldGenTest {
 				.map(name -> name == null ? "vanilla" : name.func_110623_a()).sorted().collect(Collectors.joining(" "));
 	}
 
+	/** J14 and the biomes' particles: each type's own factory makes its particle, from its sprite set, as it is given. */
 	@Test
 	void eachGlowingBlockSendsOutItsParticlesEachDisplayTick() {
-		Object[][] blockCountParticle = { { BlockOfRadianceShardsBlock.block, 4, GoldenRadianceParticleParticle.particle },
-				{ RadiantCrystalBlock2Block.block, 5, RadiantshimmerparticleParticle.particle } };
-		for (Object[] glowing : blockCountParticle) {
-			World world = new ClientWorld(key(true));
+		Object[][] blockCountElement = { { BlockOfRadianceShardsBlock.block, 4, GoldenRadianceParticleParticle.class },
+				{ RadiantCrystalBlock2Block.block, 5, RadiantshimmerparticleParticle.class } };
+		for (Object[] glowing : blockCountElement) {
+			ClientWorld world = new ClientWorld(key(true));
 			((Block) glowing[0]).func_180655_c(((Block) glowing[0]).func_176223_P(), world, new BlockPos(3, 64, -5), new Random(1));
 			assertEquals(glowing[1], world.getParticles().size());
-			for (World.AddedParticle added : world.getParticles())
-				assertSame(glowing[2], added.particle);
+			for (Particle made : world.getParticles()) {
+				assertSame(glowing[2], made.getClass().getEnclosingClass());
+				double[] at = made.getPositionAndMotion();
+				for (int i = 0; i < 3; i++) {
+					assertTrue(at[i] >= new double[] { 3, 64, -5 }[i] && at[i] < new double[] { 4, 65, -4 }[i]);
+					assertTrue(Math.abs(at[i + 3]) <= 0.25);
+				}
+			}
+		}
+		for (BasicParticleType type : new BasicParticleType[] { GoldenRadianceParticleParticle.particle, RadiantshimmerparticleParticle.particle,
+				HighlandParticleParticle.particle, MoonlightForestParticleParticle.particle }) {
+			ClientWorld world = new ClientWorld(key(true));
+			world.func_195594_a(type, 1.5, 70.25, -2.75, 0.125, -0.0625, 0.25);
+			SpriteTexturedParticle made = (SpriteTexturedParticle) world.getParticles().get(0);
+			assertEquals(type.getRegistryName(), made.getSprite());
+			assertArrayEquals(new double[] { 1.5, 70.25, -2.75, 0.125, -0.0625, 0.25 }, made.getPositionAndMotion());
 		}
 	}
 }

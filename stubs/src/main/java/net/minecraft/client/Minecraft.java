@@ -3,16 +3,18 @@ package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.player.ServerPlayerEntity;
 
-/** The client: its player, world, window, open screen and texture manager. */
+/** The client: its player, world, window, open screen, particle manager and texture manager. */
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public ClientPlayerEntity field_71439_g;
 	public Screen field_71462_r;
 	public MainWindow field_195558_d = new MainWindow(480, 270);
 	public final KeyboardListener field_195559_v = new KeyboardListener();
+	public final ParticleManager field_71452_i = new ParticleManager();
 	/** The loopback link's other end: the integrated server's copy of this client's player. */
 	public ServerPlayerEntity integratedServerPlayer;
 	private final TextureManager textureManager = new TextureManager();

@@ -13,16 +13,12 @@ import net.minecraft.particles.IParticleData;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
 
-/**
- * A world of block states (air where nothing was set) and entities, in one dimension. It keeps
- * the particles added to it, as a client world would draw them.
- */
+/** A world of block states (air where nothing was set) and entities, in one dimension. */
 public class World implements IWorld {
 	public final boolean field_72995_K;
 	private final RegistryKey<World> dimension;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
-	private final List<AddedParticle> particles = new ArrayList<>();
 
 	public World(RegistryKey<World> dimension, boolean isRemote) {
 		this.dimension = dimension;
@@ -68,27 +64,7 @@ public class World implements IWorld {
 		return entities;
 	}
 
+	/** A server's world shows no particles; a client's makes them. */
 	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		particles.add(new AddedParticle(particle, x, y, z, xSpeed, ySpeed, zSpeed));
-	}
-
-	/** The particles added to this world, in the order they came. */
-	public List<AddedParticle> getParticles() {
-		return particles;
-	}
-
-	public static class AddedParticle {
-		public final IParticleData particle;
-		public final double x, y, z, xSpeed, ySpeed, zSpeed;
-
-		AddedParticle(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-			this.particle = particle;
-			this.x = x;
-			this.y = y;
-			this.z = z;
-			this.xSpeed = xSpeed;
-			this.ySpeed = ySpeed;
-			this.zSpeed = zSpeed;
-		}
 	}
 }

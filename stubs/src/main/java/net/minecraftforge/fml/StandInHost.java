@@ -28,6 +28,7 @@ import java.util.stream.Stream;
 
 import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlParser;
+import com.google.common.collect.Streams;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -40,10 +41,12 @@ import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.common.world.MobSpawnInfoBuilder;
@@ -65,7 +68,8 @@ import net.minecraftforge.registries.ObjectHolder;
  * The host's part of loading, as Forge does it: find each mod file (a class root with
  * META-INF/mods.toml), scan its classes for annotations, create its @Mod class with a mod event
  * bus, post the registry events in order filling @ObjectHolder fields after each, then the
- * attribute, setup and (as a client) client events, and a BiomeLoadingEvent for each biome.
+ * attribute, setup and (as a client) client events, reading each particle type's description, then a
+ * BiomeLoadingEvent for each biome.
  * Loading happens once a process, as in a game.
  */
 public class StandInHost {
@@ -145,11 +149,14 @@ public class StandInHost {
 		if (client) {
 			postToMods(new FMLClientSetupEvent());
 			postToMods(new ModelRegistryEvent());
+			postToMods(new ParticleFactoryRegisterEvent());
 			// The client reads a description of each particle type from the resources.
-			for (ResourceLocation particle : ForgeRegistries.PARTICLE_TYPES.getKeys())
-				if (Thread.currentThread().getContextClassLoader()
-						.getResource("assets/" + particle.func_110624_b() + "/particles/" + particle.func_110623_a() + ".json") == null)
-					throw new IllegalStateException("Failed to load description for particle " + particle);
+			for (ResourceLocation particle : ForgeRegistries.PARTICLE_TYPES.getKeys()) {
+				JsonElement textures = readResource("assets/" + particle.func_110624_b() + "/particles/" + particle.func_110623_a() + ".json")
+						.getAsJsonObject().get("textures");
+				Minecraft.func_71410_x().field_71452_i.loadDescription(particle, textures == null ? null
+						: Streams.stream(textures.getAsJsonArray()).map(texture -> new ResourceLocation(texture.getAsString())).collect(Collectors.toList()));
+			}
 		}
 		for (Biome biome : ForgeRegistries.BIOMES) {
 			BiomeLoadingEvent event = new BiomeLoadingEvent(biome.getRegistryName(), new BiomeGenerationSettingsBuilder(biome.getGenerationSettings()), new MobSpawnInfoBuilder(biome.getMobSpawnInfo()));
