@@ -294,8 +294,10 @@ public class StandInHost {
 					throw new IllegalStateException("Dimension " + name + " names unknown biome " + biome);
 			dimensions.put(name, Collections.unmodifiableList(biomes));
 			JsonElement settings = generator.get("settings");
-			if (!settings.isJsonObject())
-				settings = readResource("data/" + new ResourceLocation(settings.getAsString()).toString().replace(":", "/worldgen/noise_settings/") + ".json");
+			if (!settings.isJsonObject()) {
+				ResourceLocation named = new ResourceLocation(settings.getAsString());
+				settings = readResource("data/" + named.func_110624_b() + "/worldgen/noise_settings/" + named.func_110623_a() + ".json");
+			}
 			ResourceLocation block = new ResourceLocation(settings.getAsJsonObject().getAsJsonObject("default_block").get("Name").getAsString());
 			if (!ForgeRegistries.BLOCKS.containsKey(block))
 				throw new IllegalStateException("Dimension " + name + " names unknown default block " + block);
