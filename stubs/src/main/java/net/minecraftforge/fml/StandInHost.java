@@ -274,8 +274,8 @@ public class StandInHost {
 	}
 
 	/**
-	 * Reads a dimension's biome source and the default block of its noise settings (inline, or named
-	 * and read from the resources); every biome and the block must be registered.
+	 * Reads a dimension's biome source and the default block of the noise settings it names; every
+	 * biome and the block must be registered.
 	 */
 	private void readDimension(Path root, String path) {
 		String[] parts = path.split("/");
@@ -293,12 +293,8 @@ public class StandInHost {
 				if (!ForgeRegistries.BIOMES.containsKey(biome))
 					throw new IllegalStateException("Dimension " + name + " names unknown biome " + biome);
 			dimensions.put(name, Collections.unmodifiableList(biomes));
-			JsonElement settings = generator.get("settings");
-			if (!settings.isJsonObject()) {
-				ResourceLocation named = new ResourceLocation(settings.getAsString());
-				settings = readResource("data/" + named.func_110624_b() + "/worldgen/noise_settings/" + named.func_110623_a() + ".json");
-			}
-			ResourceLocation block = new ResourceLocation(settings.getAsJsonObject().getAsJsonObject("default_block").get("Name").getAsString());
+			ResourceLocation settings = new ResourceLocation(generator.get("settings").getAsString());
+			ResourceLocation block = new ResourceLocation(readResource("data/" + settings.func_110624_b() + "/worldgen/noise_settings/" + settings.func_110623_a() + ".json").getAsJsonObject().getAsJsonObject("default_block").get("Name").getAsString());
 			if (!ForgeRegistries.BLOCKS.containsKey(block))
 				throw new IllegalStateException("Dimension " + name + " names unknown default block " + block);
 			defaultBlocks.put(name, ForgeRegistries.BLOCKS.getValue(block));
