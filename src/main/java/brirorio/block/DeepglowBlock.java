@@ -97,7 +97,7 @@ public class DeepglowBlock extends BriroRioModElements.ModElement {
 			// that result is empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, 0));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		/**

@@ -85,7 +85,9 @@ class PlantsTest {
 		List<ItemStack> moonrose = MoonroseBlock.block.func_176223_P().func_215693_a(new LootContext.Builder(world));
 		assertEquals(MoonroseBlock.block.func_199767_j(), moonrose.get(0).func_77973_b());
 		assertEquals(1, moonrose.get(0).func_190916_E());
-		assertTrue(DeepglowBlock.block.func_176223_P().func_215693_a(new LootContext.Builder(world)).get(0).func_190926_b());
+		List<ItemStack> deepglow = DeepglowBlock.block.func_176223_P().func_215693_a(new LootContext.Builder(world));
+		assertEquals(DeepglowBlock.block.func_199767_j(), deepglow.get(0).func_77973_b());
+		assertEquals(1, deepglow.get(0).func_190916_E());
 		assertTrue(GlowshroomBlock.block.func_176223_P().func_215693_a(new LootContext.Builder(world)).isEmpty());
 	}
 }
