@@ -108,7 +108,7 @@ public class AfterlightFoliageLeaves2Block extends BriroRioModElements.ModElemen
 				return dropsOriginal;
 			// The fallback stack has a count of 0, which ItemStack treats as empty, so no item
 			// comes of it.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 
 		@Override

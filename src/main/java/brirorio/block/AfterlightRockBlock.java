@@ -79,7 +79,7 @@ public class AfterlightRockBlock extends BriroRioModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Used only when the loot table gives nothing; then one block is dropped.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 	/**

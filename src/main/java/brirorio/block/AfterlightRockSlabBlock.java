@@ -53,7 +53,7 @@ public class AfterlightRockSlabBlock extends BriroRioModElements.ModElement {
 			// The fallback matches the placed amount: a double slab gives 2, a single top or
 			// bottom slab gives 1.
 			return Collections.singletonList(new ItemStack(this,
-					(int) ((state.func_177229_b(field_196505_a) == SlabType.DOUBLE) ? 2 : 1)));
+					state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 

@@ -53,7 +53,7 @@ public class AfterlightRockStairsBlock extends BriroRioModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Used only when the loot table gives nothing; then one stair block is dropped.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 

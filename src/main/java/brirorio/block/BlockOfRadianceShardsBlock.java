@@ -65,9 +65,9 @@ public class BlockOfRadianceShardsBlock extends BriroRioModElements.ModElement {
 		public void func_180655_c(BlockState blockstate, World world, BlockPos pos, Random random) {
 			super.func_180655_c(blockstate, world, pos, random);
 			ClientPlayerEntity player = Minecraft.func_71410_x().field_71439_g;
-			int i = (int) pos.func_177958_n();
-			int j = (int) pos.func_177956_o();
-			int k = (int) pos.func_177952_p();
+			int i = pos.func_177958_n();
+			int j = pos.func_177956_o();
+			int k = pos.func_177952_p();
 			// Four particles per call.
 			for (int l = 0; l < 4; ++l) {
 				// Each start point lies inside the block's unit cube: for example, x = 5 with

@@ -164,7 +164,7 @@ public class FogmallowBlock extends BriroRioModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos,
 				ISelectionContext context) {
 			Vector3d offset = state.func_191059_e(world, pos);
-			return VoxelShapes.func_216384_a(func_208617_a(1, 0, 1, 15, 14, 15), new VoxelShape[0])
+			return VoxelShapes.func_216384_a(func_208617_a(1, 0, 1, 15, 14, 15))
 					.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 		}
 

@@ -59,7 +59,7 @@ public class GloomShelfBlock extends BriroRioModElements.ModElement {
 		 */
 		@Override
 		public float getEnchantPowerBonus(BlockState state, IWorldReader world, BlockPos pos) {
-			return (float) 2;
+			return 2f;
 		}
 
 		@Override
@@ -74,7 +74,7 @@ public class GloomShelfBlock extends BriroRioModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151122_aG, (int) (3)));
+			return Collections.singletonList(new ItemStack(Items.field_151122_aG, 3));
 		}
 	}
 }

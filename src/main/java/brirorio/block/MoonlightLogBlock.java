@@ -76,7 +76,7 @@ public class MoonlightLogBlock extends BriroRioModElements.ModElement {
 	      if (rot != Rotation.CLOCKWISE_90 && rot != Rotation.COUNTERCLOCKWISE_90) {
 	         return state;
 	      } else {
-	         switch((Direction.Axis)state.func_177229_b(AXIS)) {
+	         switch(state.func_177229_b(AXIS)) {
 	            case X:
 	               return state.func_206870_a(AXIS, Direction.Axis.Z);
 	            case Z:

@@ -193,7 +193,7 @@ return super.func_241855_a(world, generator, random, pos, config);}
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 		@Override
           public boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {
@@ -210,7 +210,7 @@ return super.func_241855_a(world, generator, random, pos, config);}
               BlockPos blockpos = pos.func_177977_b();
               BlockState groundState = worldIn.func_180495_p(blockpos);
               Block ground = groundState.func_177230_c();
-              return func_200014_a_(groundState, (IBlockReader)worldIn, blockpos);
+              return func_200014_a_(groundState, worldIn, blockpos);
           }
 		@Override
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {

@@ -87,7 +87,7 @@ public class PulsatingShortShadowGrassBlock extends BriroRioModElements.ModEleme
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 		@Override
           public boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {
@@ -102,7 +102,7 @@ public class PulsatingShortShadowGrassBlock extends BriroRioModElements.ModEleme
               BlockPos blockpos = pos.func_177977_b();
               BlockState groundState = worldIn.func_180495_p(blockpos);
               Block ground = groundState.func_177230_c();
-              return func_200014_a_(groundState, (IBlockReader)worldIn, blockpos);
+              return func_200014_a_(groundState, worldIn, blockpos);
           }
 		@Override
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {

@@ -154,7 +154,7 @@ public class ScuttlebugEntity extends BriroRioModElements.ModElement {
 
 			this.field_70714_bg.func_75776_a(3, new BreakBlockGoal(ForestFernBlock.block, this, 0.2, 2));
 
-			this.field_70714_bg.func_75776_a(4, new AvoidEntityGoal(this, MoonspawnEntity.CustomEntity.class, (float) 6, 1.0, 1.2));
+			this.field_70714_bg.func_75776_a(4, new AvoidEntityGoal(this, MoonspawnEntity.CustomEntity.class, 6f, 1.0, 1.2));
 
 
 		}
@@ -164,11 +164,11 @@ public class ScuttlebugEntity extends BriroRioModElements.ModElement {
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.endermite.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.endermite.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.endermite.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.endermite.death"));
 		}
 
 		public boolean func_70097_a(DamageSource source, float amount) {

@@ -50,7 +50,7 @@ public class EclipseCrystalSwordItem extends BriroRioModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads EclipseShardItem.block on every call, so it picks up the registered item
 				// instead of an earlier null.
-				return Ingredient.func_193369_a(new ItemStack(EclipseShardItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EclipseShardItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(AfterlightItemGroup.tab)) {
 		}.setRegistryName("eclipse_crystal_sword"));

@@ -67,13 +67,13 @@ public class LunariteArmorItem extends BriroRioModElements.ModElement {
 			@Override
 			public SoundEvent func_200899_b() {
 				// Looked up by name in the Forge sound registry on every call, not cached.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// Reads LunariteingotItem.block on every call, so it sees the registered item.
-				return Ingredient.func_193369_a(new ItemStack(LunariteingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LunariteingotItem.block, 1));
 			}
 
 			// Forge strips this method from the dedicated server, so only client-side code may

@@ -57,7 +57,7 @@ public class LunaritePickaxeItem extends BriroRioModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Reads LunariteingotItem.block on every call, so it picks up the registered item.
-				return Ingredient.func_193369_a(new ItemStack(LunariteingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LunariteingotItem.block, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(AfterlightItemGroup.tab).func_234689_a_()) {
 			@Override

@@ -183,7 +183,7 @@ public class CrimsonSkeletonRenderer {
 			// and limbSwingAmount 1 the right arm is at -1 rad and the left at 1. With
 			// limbSwingAmount 0 every limb angle set here is 0.
 			this.RightArm.field_78795_f = MathHelper
-					.func_76134_b((float) (limbSwing * 0.6662F + (float) Math.PI)) * limbSwingAmount;
+					.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// Legs use a rate of 1.0 rather than 0.6662, so they cycle faster than the arms. The
 			// -1 sets the left leg against the right: at limbSwing 0 and amount 1, left is -1 and
 			// right is 1.

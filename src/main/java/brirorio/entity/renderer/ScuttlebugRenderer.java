@@ -36,7 +36,7 @@ public class ScuttlebugRenderer {
             RenderingRegistry.registerEntityRenderingHandler(ScuttlebugEntity.entity, manager -> {
                 // 0.1 is the shadow size passed to MobRenderer, and each renderer this factory
                 // creates builds its own model.
-                return new MobRenderer(manager, new Modelscuttlebug(), (float) 0.1) {
+                return new MobRenderer(manager, new Modelscuttlebug(), 0.1f) {
                     @Override
                     public ResourceLocation func_110775_a(Entity entity) {
                         // Every call returns this same namespace:path texture, and the path must

@@ -1,7 +1,6 @@
 package brirorio.world.biome;
 
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.biome.BiomeGenerationSettings;
@@ -50,7 +49,7 @@ public class GeodeFieldsBiome extends BriroRioModElements.ModElement {
 			// fires, so both must already be present then.
 			BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-16777216).func_235246_b_(-16737844)
 					.func_235248_c_(-16751002).func_242539_d(-16777216).func_242540_e(-16751002).func_242541_f(-16751104)
-					.func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.func_235241_a_(ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("the_afterlight:afterlight_ambience")))
 					.func_235244_a_(new ParticleEffectAmbience(RadiantshimmerparticleParticle.particle, 0.003f))
 					.func_235238_a_();

@@ -1,7 +1,6 @@
 package brirorio.world.biome;
 
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.biome.BiomeGenerationSettings;
@@ -52,9 +51,9 @@ public class MoonlightForestBiome extends BriroRioModElements.ModElement {
 			// chance, not a count, and must stay between 0 and 1.
 			BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-16777216).func_235246_b_(-16741991)
 					.func_235248_c_(-16750951).func_242539_d(-16777216).func_242540_e(-16751002).func_242541_f(-16777165)
-					.func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.func_235241_a_(ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("the_afterlight:afterlight_ambience")))
-					.func_235243_a_(new MoodSoundAmbience((SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.func_235243_a_(new MoodSoundAmbience(ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("the_afterlight:moonlight_ambience_1")), 1200, 8, 2))
 					.func_235244_a_(new ParticleEffectAmbience(MoonlightForestParticleParticle.particle, 0.005f))
 					.func_235238_a_();

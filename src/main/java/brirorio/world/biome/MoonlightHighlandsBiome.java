@@ -1,7 +1,6 @@
 package brirorio.world.biome;
 
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.biome.BiomeGenerationSettings;
@@ -54,9 +53,9 @@ public class MoonlightHighlandsBiome extends BriroRioModElements.ModElement {
 			// particle chance of 0.01f is twice that of the forest, lowlands and swamp biomes.
 			BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-16777216).func_235246_b_(-16221570)
 					.func_235248_c_(-16737844).func_242539_d(-16777216).func_242540_e(-16737946).func_242541_f(-16751002)
-					.func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.func_235241_a_(ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("the_afterlight:afterlight_ambience")))
-					.func_235243_a_(new MoodSoundAmbience((SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.func_235243_a_(new MoodSoundAmbience(ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("the_afterlight:dense_forest_pound")), 1000, 8, 2))
 					.func_235244_a_(new ParticleEffectAmbience(HighlandParticleParticle.particle, 0.01f))
 					.func_235238_a_();
