@@ -122,9 +122,7 @@ public class AfterlightFoliageLeaves2Block extends BriroRioModElements.ModElemen
 		public boolean func_196260_a(BlockState blockstate, IWorldReader worldIn, BlockPos pos) {
 			BlockPos blockpos = pos.func_177977_b();
 			BlockState groundState = worldIn.func_180495_p(blockpos);
-			Block ground = groundState.func_177230_c();
-			// The local ground is not used; the decision rests wholly on func_200014_a_ with
-			// groundState.
+			// The decision rests wholly on func_200014_a_ with groundState.
 			return func_200014_a_(groundState, worldIn, blockpos);
 
 		}

@@ -114,7 +114,6 @@ public class BloodshroomBlock extends BriroRioModElements.ModElement {
 		public boolean func_196260_a(BlockState blockstate, IWorldReader worldIn, BlockPos pos) {
 			BlockPos blockpos = pos.func_177977_b();
 			BlockState groundState = worldIn.func_180495_p(blockpos);
-			groundState.func_177230_c();
 			// Placement and survival share the ground rule above, and it is checked against the
 			// block directly below.
 			return func_200014_a_(groundState, worldIn, blockpos);

@@ -180,7 +180,6 @@ public class GlowshroomBlock extends BriroRioModElements.ModElement {
 		public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
 			BlockPos blockpos = pos.func_177977_b();
 			BlockState ground = worldIn.func_180495_p(blockpos);
-			Block block = ground.func_177230_c();
 			return func_200014_a_(ground, worldIn, blockpos);
 		}
 

@@ -191,9 +191,6 @@ public class MoonroseBlock extends BriroRioModElements.ModElement {
 	    public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
 	        BlockPos belowPos = pos.func_177977_b();
 	        BlockState groundState = worldIn.func_180495_p(belowPos);
-	        
-	        Block groundBlock = groundState.func_177230_c();
-	        
 	        return this.func_200014_a_(groundState, worldIn, belowPos);
 	    }
 

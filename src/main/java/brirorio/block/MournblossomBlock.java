@@ -209,7 +209,6 @@ return super.func_241855_a(world, generator, random, pos, config);}
               // rule as above.
               BlockPos blockpos = pos.func_177977_b();
               BlockState groundState = worldIn.func_180495_p(blockpos);
-              Block ground = groundState.func_177230_c();
               return func_200014_a_(groundState, worldIn, blockpos);
           }
 		@Override

@@ -101,7 +101,6 @@ public class PulsatingShortShadowGrassBlock extends BriroRioModElements.ModEleme
               // Survival is decided by the block at pos.func_177977_b() alone.
               BlockPos blockpos = pos.func_177977_b();
               BlockState groundState = worldIn.func_180495_p(blockpos);
-              Block ground = groundState.func_177230_c();
               return func_200014_a_(groundState, worldIn, blockpos);
           }
 		@Override

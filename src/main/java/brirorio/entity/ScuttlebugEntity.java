@@ -172,10 +172,6 @@ public class ScuttlebugEntity extends BriroRioModElements.ModElement {
 		}
 
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 
 			Map<String, Object> $_dependencies = new HashMap<>();
@@ -203,15 +199,10 @@ public class ScuttlebugEntity extends BriroRioModElements.ModElement {
 		public void func_70645_a(DamageSource source) {
 			// super runs first, so the death procedure runs after the inherited death handling.
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				$_dependencies.put("world", this.field_70170_p);
 				ScuttlebugEntityDiesProcedure.executeProcedure($_dependencies);
 			}

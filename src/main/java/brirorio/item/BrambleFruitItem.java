@@ -52,9 +52,6 @@ public class BrambleFruitItem extends BriroRioModElements.ModElement {
 			// The superclass result is taken first, so the procedure runs afterwards and cannot
 			// change what is returned.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			// The procedure receives only the "entity" key.
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);

@@ -107,12 +107,8 @@ public class LunariteArmorItem extends BriroRioModElements.ModElement {
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// The inherited tick behaviour runs before the procedure.
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
-					// The procedure receives only the "entity" key. The coordinates read above are
-					// not passed.
+					// The procedure receives only the "entity" key.
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
 					LunariteArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
@@ -129,9 +125,6 @@ public class LunariteArmorItem extends BriroRioModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// Runs the same helmet-named procedure on every tick while the chestplate is worn.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// Like the helmet, this passes only the "entity" key.
 					Map<String, Object> $_dependencies = new HashMap<>();
@@ -150,9 +143,6 @@ public class LunariteArmorItem extends BriroRioModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// Runs the same helmet-named procedure on every tick while the leggings are worn.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
@@ -170,9 +160,6 @@ public class LunariteArmorItem extends BriroRioModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// Runs the same helmet-named procedure on every tick while the boots are worn.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);

@@ -65,9 +65,6 @@ public class LunariteShovelItem extends BriroRioModElements.ModElement {
 				// The inherited result is taken first and returned unchanged, so the procedure
 				// cannot change what the caller receives.
 				boolean retval = super.func_179218_a(itemstack, world, blockstate, pos, entity);
-				double x = pos.func_177958_n();
-				double y = pos.func_177956_o();
-				double z = pos.func_177952_p();
 				{
 					// Only the "entity" key is passed. The block position is not handed to the
 					// procedure.

@@ -64,9 +64,6 @@ public class LunariteSwordItem extends BriroRioModElements.ModElement {
 				// The default handling runs first and its result is returned unchanged. The
 				// procedure only adds behaviour on top of it.
 				boolean retval = super.func_179218_a(itemstack, world, blockstate, pos, entity);
-				int x = pos.func_177958_n();
-				int y = pos.func_177956_o();
-				int z = pos.func_177952_p();
 				{
 					// The procedure is handed only the mining entity, under the key "entity".
 					Map<String, Object> $_dependencies = new HashMap<>();

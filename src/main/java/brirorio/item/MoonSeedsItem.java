@@ -54,12 +54,7 @@ public class MoonSeedsItem extends BriroRioModElements.ModElement {
 			// The default eating logic runs before the procedure, and its result is what the
 			// caller gets back.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
-				// entity is dereferenced just above, so a null entity fails before the procedure
-				// is reached.
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				MoonSeedsFoodEatenProcedure.executeProcedure($_dependencies);

@@ -53,12 +53,8 @@ public class VenomshroomEdibleItem extends BriroRioModElements.ModElement {
 			// The default eating logic runs first, then the procedure acts on the entity. The
 			// super result is returned unchanged.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
-				// Only the eater is passed, under "entity". It is dereferenced just above, so a
-				// null entity fails before this point.
+				// Only the eater is passed, under "entity".
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				VenomshroomEdibleFoodEatenProcedure.executeProcedure($_dependencies);
