@@ -61,23 +61,23 @@ public class BlockOfRadianceShardsBlock extends BriroRioModElements.ModElement {
 		@Override
 		public void func_180655_c(BlockState blockstate, World world, BlockPos pos, Random random) {
 			super.func_180655_c(blockstate, world, pos, random);
-			int i = pos.func_177958_n();
-			int j = pos.func_177956_o();
-			int k = pos.func_177952_p();
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
 			// Four particles per call.
-			for (int l = 0; l < 4; ++l) {
+			for (int i = 0; i < 4; ++i) {
 				// Each start point lies inside the block's unit cube: for example, x = 5 with
 				// nextFloat 0.3 gives 5.3.
-				double d0 = (double) i + random.nextFloat();
-				double d1 = (double) j + random.nextFloat();
-				double d2 = (double) k + random.nextFloat();
-				int i1 = random.nextInt(2) * 2 - 1;
+				double px = (double) x + random.nextFloat();
+				double py = (double) y + random.nextFloat();
+				double pz = (double) z + random.nextFloat();
+				int sign = random.nextInt(2) * 2 - 1;
 				// Each motion part lies in [-0.25, 0.25); for example, nextFloat 0.9 gives (0.9 -
 				// 0.5) * 0.5 = 0.2.
-				double d3 = (random.nextFloat() - 0.5D) * 0.5D;
-				double d4 = (random.nextFloat() - 0.5D) * 0.5D;
-				double d5 = (random.nextFloat() - 0.5D) * 0.5D;
-				world.func_195594_a(GoldenRadianceParticleParticle.particle, d0, d1, d2, d3, d4, d5);
+				double vx = (random.nextFloat() - 0.5D) * 0.5D;
+				double vy = (random.nextFloat() - 0.5D) * 0.5D;
+				double vz = (random.nextFloat() - 0.5D) * 0.5D;
+				world.func_195594_a(GoldenRadianceParticleParticle.particle, px, py, pz, vx, vy, vz);
 			}
 		}
 	}

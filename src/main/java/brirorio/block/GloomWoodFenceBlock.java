@@ -63,12 +63,12 @@ public class GloomWoodFenceBlock extends BriroRioModElements.ModElement {
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
 			// A fence joins through this term only when its material equals this block's
 			// field_149764_J.
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
-			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock
+			boolean matchingFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+			boolean connectingGate = state.func_177230_c() instanceof FenceGateBlock
 					&& FenceGateBlock.func_220253_a(state, face);
 			// && binds before ||, so checkattach and the func_220073_a exclusion gate only the
 			// first term. Matching fences and qualifying gates connect regardless of either.
-			return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;
+			return !func_220073_a(state.func_177230_c()) && checkattach || matchingFence || connectingGate;
 		}
 
 		@Override

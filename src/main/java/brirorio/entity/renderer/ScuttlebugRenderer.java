@@ -138,17 +138,17 @@ public class ScuttlebugRenderer {
 
         // Leg animation driven by limbSwing and limbSwingAmount via MathHelper
         @Override
-        public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-            // Each leg is recomputed from f and f1 on every call, so nothing accumulates. Right
-            // legs take +1 and left legs -1, so the sides always swing opposite. With f1 0.5 and
-            // func_76134_b(f) 1, right legs get 0.5 and left legs -0.5. An f1 of 0 leaves every
-            // leg at 0.
-            RightLeg3.field_78795_f = MathHelper.func_76134_b(f * 1) * 1 * f1;
-            RightLeg2.field_78795_f = MathHelper.func_76134_b(f * 1) * 1 * f1;
-            LeftLeg2.field_78795_f = MathHelper.func_76134_b(f * 1) * -1 * f1;
-            RightLeg1.field_78795_f = MathHelper.func_76134_b(f * 1) * 1 * f1;
-            LeftLeg1.field_78795_f = MathHelper.func_76134_b(f * 1) * -1 * f1;
-            LeftLeg3.field_78795_f = MathHelper.func_76134_b(f * 1) * -1 * f1;
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+            // Each leg is recomputed from limbSwing and limbSwingAmount on every call, so nothing
+            // accumulates. Right legs take +1 and left legs -1, so the sides always swing opposite.
+            // With limbSwingAmount 0.5 and func_76134_b(limbSwing) 1, right legs get 0.5 and left
+            // legs -0.5. A limbSwingAmount of 0 leaves every leg at 0.
+            RightLeg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
+            RightLeg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
+            LeftLeg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
+            RightLeg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
+            LeftLeg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
+            LeftLeg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
 
         }
     }
