@@ -27,7 +27,7 @@ import brirorio.item.LunaritePickaxeItem;
 import brirorio.itemgroup.AfterlightItemGroup;
 import brirorio.world.biome.MoonlightHighlandsBiome;
 
-/** J1 and J2: the mod as the host loads it. */
+/** The mod as the host loads it. */
 class LoadTest {
 	private final StandInHost host = StandInHost.load(true);
 

@@ -28,7 +28,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.StandInHost;
 
-/** J3: the building blocks as the loaded mod registers them. */
+/** The building blocks as the loaded mod registers them. */
 class BuildingBlocksTest {
 	static {
 		StandInHost.load(true);

@@ -28,7 +28,7 @@ import net.minecraft.util.registry.Registry;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.StandInHost;
 
-/** J4: each flower and mushroom of the loaded mod. */
+/** Each flower and mushroom of the loaded mod. */
 class PlantsTest {
 	static {
 		StandInHost.load(true);

@@ -44,7 +44,7 @@ import brirorio.block.AfterlightRockBlock;
 import brirorio.block.ForestFernBlock;
 import brirorio.block.MoonlightDirt2Block;
 
-/** J10 and J11: the Scuttlebug and the other mobs of the loaded mod. */
+/** The Scuttlebug and the other mobs of the loaded mod. */
 class MobsTest {
 	static {
 		StandInHost.load(true);

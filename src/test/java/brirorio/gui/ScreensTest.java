@@ -46,7 +46,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import brirorio.BriroRioMod;
 
-/** J13: the three screens, opened by the server for its player and shown on the client over the loopback. */
+/** The three screens, opened by the server for its player and shown on the client over the loopback. */
 class ScreensTest {
 	private static final String[] NAMES = {"ritual_altar_gui", "glyph_altar_gui", "ancient_workbench_gui"};
 	private static final BlockPos POS = new BlockPos(-12, 64, 305);

@@ -28,7 +28,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import brirorio.block.AfterlightRockBlock;
 
-/** J7, J8 and J9: tools, armour and food of the loaded mod, used by a player. */
+/** Tools, armour and food of the loaded mod, used by a player. */
 class ItemsTest {
 	static {
 		StandInHost.load(true);

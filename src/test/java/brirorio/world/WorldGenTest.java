@@ -44,7 +44,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 import brirorio.block.*;
 import brirorio.particle.*;
 
-/** J5, J6, J14: the features run in world regions, the biomes as loaded, the glowing blocks' display ticks. */
+/** The features run in world regions, the biomes as loaded, the glowing blocks' display ticks. */
 class WorldGenTest {
 	private final StandInHost host = StandInHost.load(true);
 
@@ -153,7 +153,7 @@ class WorldGenTest {
 				.map(name -> name == null ? "vanilla" : name.func_110623_a()).sorted().collect(Collectors.joining(" "));
 	}
 
-	/** J14 and the biomes' particles: each type's own factory makes its particle, from its sprite set, as it is given. */
+	/** The glowing blocks' display ticks and the biomes' particles: each type's own factory makes its particle, from its sprite set, as it is given. */
 	@Test
 	void eachGlowingBlockSendsOutItsParticlesEachDisplayTick() {
 		Object[][] blockCountElement = { { BlockOfRadianceShardsBlock.block, 4, GoldenRadianceParticleParticle.class },

@@ -29,7 +29,7 @@ import brirorio.entity.MoonfoxEntity;
 import brirorio.entity.MoonspawnEntity;
 import brirorio.entity.ScuttlebugEntity;
 
-/** J12: each mob's renderer, texture and model on the client. */
+/** Each mob's renderer, texture and model on the client. */
 class MobModelsTest {
 	private final StandInHost host = StandInHost.load(true);
 	private final EntityRendererManager manager = new EntityRendererManager();
