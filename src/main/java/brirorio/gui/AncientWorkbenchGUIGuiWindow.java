@@ -51,7 +51,7 @@ public class AncientWorkbenchGUIGuiWindow extends ContainerScreen<AncientWorkben
     }
 
     @Override
-    protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+    protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
         // Opaque white keeps earlier tints off these textures. Blend lets PNG alpha show through
         // and is turned off again at the end.
         RenderSystem.color4f(1, 1, 1, 1);
@@ -92,13 +92,13 @@ public class AncientWorkbenchGUIGuiWindow extends ContainerScreen<AncientWorkben
     }
 
     @Override
-    public boolean func_231046_a_(int key, int b, int c) {
+    public boolean func_231046_a_(int key, int scanCode, int modifiers) {
         // 256 is the GLFW escape key. Returning true keeps super from handling it as well.
         if (key == 256) {
             this.field_230706_i_.field_71439_g.func_71053_j();
             return true;
         }
-        return super.func_231046_a_(key, b, c);
+        return super.func_231046_a_(key, scanCode, modifiers);
     }
 
     @Override

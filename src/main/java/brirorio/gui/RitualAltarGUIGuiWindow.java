@@ -65,7 +65,7 @@ public class RitualAltarGUIGuiWindow extends ContainerScreen<RitualAltarGUIGui.G
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Resets the tint to opaque white and turns on blending so transparent texture pixels show
 		// what lies beneath. Blending is switched off again at the end.
 		RenderSystem.color4f(1, 1, 1, 1);
@@ -112,13 +112,13 @@ public class RitualAltarGUIGuiWindow extends ContainerScreen<RitualAltarGUIGui.G
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// Key code 256 is consumed here and never reaches the superclass handler.
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
